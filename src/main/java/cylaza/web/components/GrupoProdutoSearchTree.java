@@ -95,7 +95,7 @@ public class GrupoProdutoSearchTree {
 	public List<Insumo> getCurrentInsumos() {
 		List<Insumo> list = new ArrayList<>();
 		for (Insumo insum : insumos) {
-			if (((Object) insum.getGrupoProduto()).equals(grupoProduto)) {
+			if (insum.getGrupoProduto().equals(grupoProduto)) {
 				list.add(insum);
 			}
 		}

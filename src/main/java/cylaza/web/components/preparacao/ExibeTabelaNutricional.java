@@ -33,7 +33,7 @@ public class ExibeTabelaNutricional {
     @Inject
     private PropertyConduitSource propertyConduitSource;
 
-        private String insignificants;
+    private String insignificants;
 
     public TabelaNutricional getTabelaNutricional() {
         return tabelaNutricional;
@@ -97,10 +97,10 @@ public class ExibeTabelaNutricional {
         return getInsignificantes().isEmpty() && getSignificantes().isEmpty();
     }
 
-        public String getInsignificants() {
+    public String getInsignificants() {
         String names = "";
         for (NutrientePreparacao n: getInsignificantes()) {
-            names += n.getNutriente().getNutriente() + ","+ " ";
+            names += n.getNutriente().getNutriente() + ", ";
         }
         // drop the trailing ", " separator, if any
         if (names.length() >= 2) {
